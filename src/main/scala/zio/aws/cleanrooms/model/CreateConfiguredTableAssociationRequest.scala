@@ -20,7 +20,7 @@ final case class CreateConfiguredTableAssociationRequest(
       .builder()
       .name(primitives.TableAlias.unwrap(name))
       .optionallyWith(description.map(value => primitives.TableDescription.unwrap(value)))(
-        _.description(_)
+        _.description
       )
       .membershipIdentifier(primitives.MembershipIdentifier.unwrap(membershipIdentifier))
       .configuredTableIdentifier(primitives.ConfiguredTableIdentifier.unwrap(configuredTableIdentifier))
@@ -33,7 +33,7 @@ final case class CreateConfiguredTableAssociationRequest(
             })
             .asJava
         )
-      )(_.tags(_))
+      )(_.tags)
       .build()
 
   /**

@@ -207,19 +207,19 @@ object Membership {
    * later reads do no work.
    */
   final private class Wrapper(impl: model.Membership) extends Membership.ReadOnly {
-    override val id: primitives.UUID = impl.id
-    override val arn: primitives.MembershipArn = impl.arn
+    override val id: primitives.UUID = primitives.UUID(impl.id())
+    override val arn: primitives.MembershipArn = primitives.MembershipArn(impl.arn())
     override val collaborationArn: primitives.CollaborationArn =
-      impl.collaborationArn
-    override val collaborationId: primitives.UUID = impl.collaborationId
+      primitives.CollaborationArn(impl.collaborationArn())
+    override val collaborationId: primitives.UUID = primitives.UUID(impl.collaborationId())
     override val collaborationCreatorAccountId: primitives.AccountId =
-      impl.collaborationCreatorAccountId
+      primitives.AccountId(impl.collaborationCreatorAccountId())
     override val collaborationCreatorDisplayName: primitives.DisplayName =
-      impl.collaborationCreatorDisplayName
+      primitives.DisplayName(impl.collaborationCreatorDisplayName())
     override val collaborationName: primitives.CollaborationName =
-      impl.collaborationName
-    override val createTime: primitives.Timestamp = impl.createTime
-    override val updateTime: primitives.Timestamp = impl.updateTime
+      primitives.CollaborationName(impl.collaborationName())
+    override val createTime: primitives.Timestamp = primitives.Timestamp(impl.createTime())
+    override val updateTime: primitives.Timestamp = primitives.Timestamp(impl.updateTime())
     override val status: MembershipStatus = MembershipStatus.wrap(impl.status)
     override val memberAbilities: List[MemberAbility] =
       // The Java list is copied into an immutable Scala List, and each element is wrapped as a

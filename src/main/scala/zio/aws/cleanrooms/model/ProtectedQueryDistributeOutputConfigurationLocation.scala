@@ -19,8 +19,8 @@ final case class ProtectedQueryDistributeOutputConfigurationLocation(
       import ProtectedQueryDistributeOutputConfigurationLocation.zioAwsBuilderHelper.BuilderOps
       software.amazon.awssdk.services.cleanrooms.model.ProtectedQueryDistributeOutputConfigurationLocation
         .builder()
-        .optionallyWith(s3.map(value => value.buildAwsValue()))(_.s3(_))
-        .optionallyWith(member.map(value => value.buildAwsValue()))(_.member(_))
+        .optionallyWith(s3.map(value => value.buildAwsValue()))(_.s3)
+        .optionallyWith(member.map(value => value.buildAwsValue()))(_.member)
         .build
     }
 

@@ -1,0 +1,4 @@
+package zio.aws.core
+
+/** Imported by the model files; holds nothing they use. */
+package object aspects
