@@ -1,9 +1,16 @@
 package zio.aws.core
 
+import software.amazon.awssdk.core.util.{SdkAutoConstructList, SdkAutoConstructMap}
 import zio.prelude.data.Optional
 
 package object internal {
-  /** A null from an SDK getter becomes Absent, anything else Present. */
+  /**
+   * A null from an SDK getter becomes Absent, and so does the empty list or map that the SDK gives
+   * for a collection that was never set; anything else is Present.
+   */
   def optionalFromNullable[A](value: A): Optional[A] =
-    if (value == null) Optional.Absent else Optional.Present(value)
+    value match {
+      case null | _: SdkAutoConstructList[?] | _: SdkAutoConstructMap[?, ?] => Optional.Absent
+      case present                                                          => Optional.Present(present)
+    }
 }
