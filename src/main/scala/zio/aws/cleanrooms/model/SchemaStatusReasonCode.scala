@@ -49,6 +49,18 @@ object SchemaStatusReasonCode {
         zio.aws.cleanrooms.model.SchemaStatusReasonCode.RESULT_RECEIVERS_NOT_ALLOWED
       case software.amazon.awssdk.services.cleanrooms.model.SchemaStatusReasonCode.ANALYSIS_RULE_TYPES_NOT_COMPATIBLE =>
         zio.aws.cleanrooms.model.SchemaStatusReasonCode.ANALYSIS_RULE_TYPES_NOT_COMPATIBLE
+      case software.amazon.awssdk.services.cleanrooms.model.SchemaStatusReasonCode.INTERMEDIATE_TABLE_NOT_POPULATED =>
+        zio.aws.cleanrooms.model.SchemaStatusReasonCode.INTERMEDIATE_TABLE_NOT_POPULATED
+      case software.amazon.awssdk.services.cleanrooms.model.SchemaStatusReasonCode.INTERMEDIATE_TABLE_ANALYSIS_RULE_MISSING =>
+        zio.aws.cleanrooms.model.SchemaStatusReasonCode.INTERMEDIATE_TABLE_ANALYSIS_RULE_MISSING
+      case software.amazon.awssdk.services.cleanrooms.model.SchemaStatusReasonCode.INTERMEDIATE_TABLE_BASE_TABLE_REMOVED =>
+        zio.aws.cleanrooms.model.SchemaStatusReasonCode.INTERMEDIATE_TABLE_BASE_TABLE_REMOVED
+      case software.amazon.awssdk.services.cleanrooms.model.SchemaStatusReasonCode.INTERMEDIATE_TABLE_INHERITED_CONSTRAINTS_VIOLATED =>
+        zio.aws.cleanrooms.model.SchemaStatusReasonCode.INTERMEDIATE_TABLE_INHERITED_CONSTRAINTS_VIOLATED
+      case software.amazon.awssdk.services.cleanrooms.model.SchemaStatusReasonCode.INTERMEDIATE_TABLE_DISALLOWED_BY_DATA_PROVIDER =>
+        zio.aws.cleanrooms.model.SchemaStatusReasonCode.INTERMEDIATE_TABLE_DISALLOWED_BY_DATA_PROVIDER
+      case software.amazon.awssdk.services.cleanrooms.model.SchemaStatusReasonCode.INTERMEDIATE_TABLE_RETENTION_PERIOD_EXPIRED =>
+        zio.aws.cleanrooms.model.SchemaStatusReasonCode.INTERMEDIATE_TABLE_RETENTION_PERIOD_EXPIRED
     }
 
   /**
@@ -113,6 +125,36 @@ object SchemaStatusReasonCode {
   case object ANALYSIS_RULE_TYPES_NOT_COMPATIBLE extends SchemaStatusReasonCode {
     override def unwrap: software.amazon.awssdk.services.cleanrooms.model.SchemaStatusReasonCode =
       software.amazon.awssdk.services.cleanrooms.model.SchemaStatusReasonCode.ANALYSIS_RULE_TYPES_NOT_COMPATIBLE
+  }
+
+  case object INTERMEDIATE_TABLE_NOT_POPULATED extends SchemaStatusReasonCode {
+    override def unwrap: software.amazon.awssdk.services.cleanrooms.model.SchemaStatusReasonCode =
+      software.amazon.awssdk.services.cleanrooms.model.SchemaStatusReasonCode.INTERMEDIATE_TABLE_NOT_POPULATED
+  }
+
+  case object INTERMEDIATE_TABLE_ANALYSIS_RULE_MISSING extends SchemaStatusReasonCode {
+    override def unwrap: software.amazon.awssdk.services.cleanrooms.model.SchemaStatusReasonCode =
+      software.amazon.awssdk.services.cleanrooms.model.SchemaStatusReasonCode.INTERMEDIATE_TABLE_ANALYSIS_RULE_MISSING
+  }
+
+  case object INTERMEDIATE_TABLE_BASE_TABLE_REMOVED extends SchemaStatusReasonCode {
+    override def unwrap: software.amazon.awssdk.services.cleanrooms.model.SchemaStatusReasonCode =
+      software.amazon.awssdk.services.cleanrooms.model.SchemaStatusReasonCode.INTERMEDIATE_TABLE_BASE_TABLE_REMOVED
+  }
+
+  case object INTERMEDIATE_TABLE_INHERITED_CONSTRAINTS_VIOLATED extends SchemaStatusReasonCode {
+    override def unwrap: software.amazon.awssdk.services.cleanrooms.model.SchemaStatusReasonCode =
+      software.amazon.awssdk.services.cleanrooms.model.SchemaStatusReasonCode.INTERMEDIATE_TABLE_INHERITED_CONSTRAINTS_VIOLATED
+  }
+
+  case object INTERMEDIATE_TABLE_DISALLOWED_BY_DATA_PROVIDER extends SchemaStatusReasonCode {
+    override def unwrap: software.amazon.awssdk.services.cleanrooms.model.SchemaStatusReasonCode =
+      software.amazon.awssdk.services.cleanrooms.model.SchemaStatusReasonCode.INTERMEDIATE_TABLE_DISALLOWED_BY_DATA_PROVIDER
+  }
+
+  case object INTERMEDIATE_TABLE_RETENTION_PERIOD_EXPIRED extends SchemaStatusReasonCode {
+    override def unwrap: software.amazon.awssdk.services.cleanrooms.model.SchemaStatusReasonCode =
+      software.amazon.awssdk.services.cleanrooms.model.SchemaStatusReasonCode.INTERMEDIATE_TABLE_RETENTION_PERIOD_EXPIRED
   }
 
 }
