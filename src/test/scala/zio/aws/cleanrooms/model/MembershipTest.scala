@@ -50,7 +50,12 @@ class MembershipTest {
     assertEquals(true, aws.paymentConfiguration().machineLearning().modelInference().isResponsible())
     assertEquals(false, aws.isMetricsEnabled())
     val read = Membership.wrap(aws)
-    assertEquals(primitives.Timestamp(aws.updateTime()), read.updateTime)
+    assertEquals(
+      List(aws.id(), aws.arn(), aws.collaborationArn(), aws.collaborationId(), aws.collaborationCreatorAccountId(),
+        aws.collaborationCreatorDisplayName(), aws.collaborationName(), aws.createTime(), aws.updateTime()),
+      List(read.id, read.arn, read.collaborationArn, read.collaborationId, read.collaborationCreatorAccountId,
+        read.collaborationCreatorDisplayName, read.collaborationName, read.createTime, read.updateTime)
+    )
     assertEquals(membership, read.asEditable)
   }
 
