@@ -47,18 +47,17 @@ final case class PrivacyBudgetTemplateSummary(
   updateTime: Timestamp
 ) {
   /**
-   * The String ascriptions turn each newtype back into the plain string the Java builder setters
-   * take. All nine fields are always set, since none is optional here.
+   * All nine fields are always set, since none is optional here.
    */
   def buildAwsValue(): software.amazon.awssdk.services.cleanrooms.model.PrivacyBudgetTemplateSummary =
     software.amazon.awssdk.services.cleanrooms.model.PrivacyBudgetTemplateSummary
       .builder()
-      .id(PrivacyBudgetTemplateIdentifier.unwrap(id): String)
-      .arn(PrivacyBudgetTemplateArn.unwrap(arn): String)
-      .membershipId(UUID.unwrap(membershipId): String)
-      .membershipArn(MembershipArn.unwrap(membershipArn): String)
-      .collaborationId(UUID.unwrap(collaborationId): String)
-      .collaborationArn(CollaborationArn.unwrap(collaborationArn): String)
+      .id(PrivacyBudgetTemplateIdentifier.unwrap(id))
+      .arn(PrivacyBudgetTemplateArn.unwrap(arn))
+      .membershipId(UUID.unwrap(membershipId))
+      .membershipArn(MembershipArn.unwrap(membershipArn))
+      .collaborationId(UUID.unwrap(collaborationId))
+      .collaborationArn(CollaborationArn.unwrap(collaborationArn))
       .privacyBudgetType(privacyBudgetType.unwrap)
       .createTime(Timestamp.unwrap(createTime))
       .updateTime(Timestamp.unwrap(updateTime))
