@@ -104,24 +104,24 @@ final case class ConsolidatedPolicyList(
     // the builder. The two required lists are always set, even when empty.
     software.amazon.awssdk.services.cleanrooms.model.ConsolidatedPolicyList
       .builder()
-      .joinColumns(joinColumns.map(item => AnalysisRuleColumnName.unwrap(item): java.lang.String).asJavaCollection)
+      .joinColumns(joinColumns.map(item => AnalysisRuleColumnName.unwrap(item)).asJavaCollection)
       .optionallyWith(
         allowedJoinOperators.map(value =>
           value.map(item => item.unwrap.toString).asJavaCollection
         )
       )(_.allowedJoinOperatorsWithStrings)
-      .listColumns(listColumns.map(item => AnalysisRuleColumnName.unwrap(item): java.lang.String).asJavaCollection)
+      .listColumns(listColumns.map(item => AnalysisRuleColumnName.unwrap(item)).asJavaCollection)
       .optionallyWith(additionalAnalyses.map(value => value.unwrap))(
         _.additionalAnalyses
       )
       .optionallyWith(
         allowedResultReceivers.map(value =>
-          value.map(item => AccountId.unwrap(item): java.lang.String).asJavaCollection
+          value.map(item => AccountId.unwrap(item)).asJavaCollection
         )
       )(_.allowedResultReceivers)
       .optionallyWith(
         allowedAdditionalAnalyses.map(value =>
-          value.map(item => AdditionalAnalysesResourceArn.unwrap(item): java.lang.String).asJavaCollection
+          value.map(item => AdditionalAnalysesResourceArn.unwrap(item)).asJavaCollection
         )
       )(_.allowedAdditionalAnalyses)
       .build()
