@@ -15,10 +15,8 @@ final case class ProtectedJob(id: ProtectedJobIdentifier, membershipId: Membersh
   def buildAwsValue(): software.amazon.awssdk.services.cleanrooms.model.ProtectedJob = {
     import ProtectedJob.zioAwsBuilderHelper.BuilderOps
     // Absent optional fields are never passed to the builder, so the SDK object leaves them unset.
-    // The four identifiers, createTime and status are always set. The ": java.lang.String" and ":
-    // java.time.Instant" ascriptions give each unwrapped newtype the type the builder setter
-    // takes.
-    software.amazon.awssdk.services.cleanrooms.model.ProtectedJob.builder.id(ProtectedJobIdentifier.unwrap(id): java.lang.String).membershipId(MembershipIdentifier.unwrap(membershipId): java.lang.String).membershipArn(MembershipArn.unwrap(membershipArn): java.lang.String).createTime(Timestamp.unwrap(createTime): java.time.Instant).optionallyWith(jobParameters.map(value => value.buildAwsValue()))(_.jobParameters).status(status.unwrap).optionallyWith(resultConfiguration.map(value => value.buildAwsValue()))(_.resultConfiguration).optionallyWith(statistics.map(value => value.buildAwsValue()))(_.statistics).optionallyWith(result.map(value => value.buildAwsValue()))(_.result).optionallyWith(error.map(value => value.buildAwsValue()))(_.error).optionallyWith(computeConfiguration.map(value => value.buildAwsValue()))(_.computeConfiguration).optionallyWith(jobComputePayerAccountId.map(value => AccountId.unwrap(value): java.lang.String))(_.jobComputePayerAccountId).build()
+    // The three identifiers, createTime and status are always set.
+    software.amazon.awssdk.services.cleanrooms.model.ProtectedJob.builder.id(ProtectedJobIdentifier.unwrap(id)).membershipId(MembershipIdentifier.unwrap(membershipId)).membershipArn(MembershipArn.unwrap(membershipArn)).createTime(Timestamp.unwrap(createTime)).optionallyWith(jobParameters.map(value => value.buildAwsValue()))(_.jobParameters).status(status.unwrap).optionallyWith(resultConfiguration.map(value => value.buildAwsValue()))(_.resultConfiguration).optionallyWith(statistics.map(value => value.buildAwsValue()))(_.statistics).optionallyWith(result.map(value => value.buildAwsValue()))(_.result).optionallyWith(error.map(value => value.buildAwsValue()))(_.error).optionallyWith(computeConfiguration.map(value => value.buildAwsValue()))(_.computeConfiguration).optionallyWith(jobComputePayerAccountId.map(value => AccountId.unwrap(value)))(_.jobComputePayerAccountId).build()
   }
   /**
    * This builds a full SDK object and wraps it, so every nested field is converted twice. It is
